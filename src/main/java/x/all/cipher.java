@@ -1,0 +1,4 @@
+package x.all;
+
+class cipher {
+}
