@@ -329,6 +329,8 @@ public class Let extends DBClass {
             this.CGOd = (Boolean) rs.getObject(25);
             this.CIT.setTime(rs.getTimestamp(26));
             this.BDT.setTime(rs.getTimestamp(27));
+            spalky = null;
+            pohyb = null;
             if (rs.getTimestamp(28) != null) {
                 spalky = new GregorianCalendar();
                 spalky.setTime(rs.getTimestamp(28));

@@ -42,7 +42,7 @@ public class Methods {
     public static Calendar zitra(Calendar c) {
         Calendar zitra = new GregorianCalendar();
         zitra.setTime(c.getTime());
-        zitra.roll(Calendar.DAY_OF_MONTH, true);
+        zitra.add(Calendar.DAY_OF_MONTH, 1);
         return zitra;
     }
 
@@ -98,7 +98,7 @@ public class Methods {
      * @return
      */
     public static String ddmy(Calendar c) {
-        return new SimpleDateFormat("ddd dd.MM.yyyy").format(c.getTime());
+        return new SimpleDateFormat("EEE dd.MM.yyyy").format(c.getTime());
     }
 
     /**

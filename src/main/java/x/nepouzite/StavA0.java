@@ -54,7 +54,7 @@ public class StavA0 extends DBClass
     @Override
     public boolean findAll() {
         try {
-            query = "SELECT * FROM `statDB` WHERE `smer` = 'A' ";
+            query = "SELECT * FROM `stav` WHERE `smer` = 'A' ";
             rs = st.executeQuery(query);
             return next();
         } catch (SQLException ex) {

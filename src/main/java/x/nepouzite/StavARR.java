@@ -1,6 +1,8 @@
 package x.nepouzite;
 
-public enum StavARR
+import statePackage.State;
+
+public enum StavARR implements State
 {
     ZPOZDENI("ZPOŽDĚNÍ", "DELAYED", "ЗАДЕРЖАН"),
     LETI("LETÍ", "IN FLIGHT", "ЛЕТИТ"),

@@ -1,6 +1,8 @@
 package x.nepouzite;
 
-public enum StavDEP
+import statePackage.State;
+
+public enum StavDEP implements State
 {
     ODBAVENI("ODBAVENÍ", "CHECK-IN", "РЕГИСТРАЦИЯ"),
     ODBAVENI1("ODBAVENÍ - PŘEPÁŽKA 1", "CHECK-IN - COUNTER 1", "РЕГИСТРАЦИЯ - СТОЙКА 1"),

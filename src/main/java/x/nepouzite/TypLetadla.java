@@ -31,7 +31,7 @@ public class TypLetadla implements Cloneable
     {
         try
         {
-            PreparedStatement ps = st.getConnection().prepareStatement("SELECT * FROM `typletadla` WHERE `typ` = ?");
+            PreparedStatement ps = st.getConnection().prepareStatement("SELECT * FROM `typletadla` WHERE `typ` LIKE ?");
             ps.setString(1, typ + "%");
             rs = ps.executeQuery();
             return getNext();
@@ -74,7 +74,7 @@ public class TypLetadla implements Cloneable
     {
         try
         {
-            PreparedStatement ps = st.getConnection().prepareStatement("UPDATE `typLetadla` SET `typ`=? WHERE `ID`=?");
+            PreparedStatement ps = st.getConnection().prepareStatement("UPDATE `typletadla` SET `typ`=? WHERE `ID`=?");
             try
             {
                 ps.setString(1, typ);
@@ -96,7 +96,7 @@ public class TypLetadla implements Cloneable
     {
         try
         {
-            PreparedStatement ps = st.getConnection().prepareStatement("INSERT INTO `typLetadla` (`typ`) VALUES (?)");
+            PreparedStatement ps = st.getConnection().prepareStatement("INSERT INTO `typletadla` (`typ`) VALUES (?)");
             try
             {
                 ps.setString(1, typ);

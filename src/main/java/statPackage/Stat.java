@@ -1,4 +1,4 @@
-package x.nepouzite;
+package statPackage;
 
 public enum Stat {
 
