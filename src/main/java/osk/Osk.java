@@ -67,6 +67,8 @@ public class Osk extends JFrame {
     public Osk() {
         initComponents();
         capsToggleButton.setSelected(true);
+        for (java.awt.Component c : getContentPane().getComponents())
+            if (c instanceof JButton && ((JButton)c).getText().trim().length() == 1) ((JButton)c).setMargin(new java.awt.Insets(2, 2, 2, 2));
     }
     
     private void initComponents() {

@@ -38,6 +38,9 @@ public class GrafPanel extends javax.swing.JPanel {
     initComponents();
     Timer timer = new Timer();
     timer.schedule(new NowLineTask(this), 0,60000);
+    addComponentListener(new java.awt.event.ComponentAdapter() {
+      public void componentResized(java.awt.event.ComponentEvent evt) { validate(); repaint(); }
+    });
   }
 
   public void drawFlights(){
@@ -240,6 +243,7 @@ public class GrafPanel extends javax.swing.JPanel {
     super.validate();
     if (!this.getSize().equals(velikost)){
       velikost=this.getSize();
+      minuta=(double)(getWidth()-1-nula-nula)/Methods.minDiff(konec, zacatek);
       drawFlights();
     } 
   }

@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,9 +42,17 @@ public class GrafPanelTest {
     }
 
     @Before
-    public void graf() {
+    public void graf() throws Exception {
         graf = new GrafPanel();
-        graf.setSize(1004, 400);
+        zmenVelikost(1004);
+    }
+
+    /**
+     * Změní šířku panelu a počká, až Swing doručí událost změny velikosti
+     */
+    private void zmenVelikost(int sirka) throws Exception {
+        graf.setSize(sirka, 400);
+        SwingUtilities.invokeAndWait(() -> {});
     }
 
     /**
@@ -73,7 +82,7 @@ public class GrafPanelTest {
     }
 
     @Test
-    public void letyObdobiJsouPruhy() {
+    public void letyObdobiJsouPruhy() throws Exception {
         assertEquals("15.08.2013 00:00 - 16.08.2013 00:00", obdobi());
         assertTrue(pruhy("GT100").isEmpty());
         klik(">>");
@@ -95,6 +104,11 @@ public class GrafPanelTest {
         // potvrzený let nemá požadavek, let bez špalků a pohybu nemá značky
         assertEquals(3, pruhy("GT200").size());
         assertTrue(pruhy("==POZADAVEK==<BR>15:00").isEmpty());
+        // po změně velikosti jsou pruhy v novém měřítku: 1 minuta = 1294 / 1440 bodu
+        zmenVelikost(1304);
+        plan = pruhy("==PLAN==<BR>10:00").get(0);
+        assertEquals(Math.round(5 + 600 * 1294 / 1440.0), plan.getX());
+        assertEquals(Math.round(5 + 720 * 1294 / 1440.0) - plan.getX(), plan.getWidth());
 
         klik(">>");
         assertTrue(pruhy("GT").isEmpty());
