@@ -21,6 +21,7 @@ public class Destinace extends DBClass {
     private String ICAO = "";
     private String IATA = "";
     private Stat stat = Stat.XX;
+    private PreparedStatement ps;
 
     @Override
     public boolean findAll() {
@@ -54,7 +55,10 @@ public class Destinace extends DBClass {
             hodnoty.add(stat.name());
         }
         try {
-            PreparedStatement ps = st.getConnection().prepareStatement(query);
+            if (ps != null) {
+                ps.close();
+            }
+            ps = st.getConnection().prepareStatement(query);
             for (int i = 0; i < hodnoty.size(); i++) {
                 ps.setString(i + 1, hodnoty.get(i));
             }

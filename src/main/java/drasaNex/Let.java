@@ -5,6 +5,7 @@ import databazePackage.DBClass;
 import altaVel.Destinace;
 
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -314,11 +315,11 @@ public class Let extends DBClass {
             this.destDEP.findById(rs.getInt(10));
             this.STA.setTime(rs.getTimestamp(11));
             this.STD.setTime(rs.getTimestamp(12));
-            this.RTA.setTime(rs.getTimestamp(13));
-            this.RTD.setTime(rs.getTimestamp(14));
+            this.RTA = cas(rs.getTimestamp(13));
+            this.RTD = cas(rs.getTimestamp(14));
             this.conf = rs.getBoolean(15);
-            this.ETA.setTime(rs.getTimestamp(16));
-            this.ETD.setTime(rs.getTimestamp(17));
+            this.ETA = cas(rs.getTimestamp(16));
+            this.ETD = cas(rs.getTimestamp(17));
             this.palivo = (Boolean) rs.getObject(18);
             this.schody = (Boolean) rs.getObject(19);
             this.gpu = (Boolean) rs.getObject(20);
@@ -327,8 +328,8 @@ public class Let extends DBClass {
             this.PAXd = (Boolean) rs.getObject(23);
             this.CGOa = (Boolean) rs.getObject(24);
             this.CGOd = (Boolean) rs.getObject(25);
-            this.CIT.setTime(rs.getTimestamp(26));
-            this.BDT.setTime(rs.getTimestamp(27));
+            this.CIT = cas(rs.getTimestamp(26));
+            this.BDT = cas(rs.getTimestamp(27));
             spalky = null;
             pohyb = null;
             if (rs.getTimestamp(28) != null) {
@@ -342,9 +343,15 @@ public class Let extends DBClass {
             this.paxYA = rs.getInt(30);
             this.paxYT = rs.getInt(31);
             this.paxYD = rs.getInt(32);
+            this.infYA = rs.getInt(33);
+            this.infYT = rs.getInt(34);
+            this.infYD = rs.getInt(35);
             this.paxCA = rs.getInt(36);
             this.paxCT = rs.getInt(37);
             this.paxCD = rs.getInt(38);
+            this.infCA = rs.getInt(39);
+            this.infCT = rs.getInt(40);
+            this.infCD = rs.getInt(41);
             this.cgoAmnozstvi = rs.getInt(42);
             this.cgoDmnozstvi = rs.getInt(43);
             this.poznamka = rs.getString(44);
@@ -356,6 +363,18 @@ public class Let extends DBClass {
     }
 
     /**
+     * Převede čas z databáze, prázdný čas (např. let ještě nepřistál) na null
+     */
+    private static Calendar cas(Timestamp t) {
+        if (t == null) {
+            return null;
+        }
+        Calendar c = new GregorianCalendar();
+        c.setTime(t);
+        return c;
+    }
+
+    /**
      * Formátuje let na textový statický řetězec
      *
      * @return Text s hlavními informace o letu
@@ -364,7 +383,7 @@ public class Let extends DBClass {
     public String toString() {
         String sta = null;
         if (STA != null) {
-            sta = new SimpleDateFormat("dd.MM.yyyy hh:mm").format(STA.getTime());
+            sta = new SimpleDateFormat("dd.MM.yyyy HH:mm").format(STA.getTime());
         }
         return cisloA + " / " + cisloD + " : " + sta + schody;
     }

@@ -36,7 +36,7 @@ public class GrafPanel extends javax.swing.JPanel {
    */
   public GrafPanel() {
     initComponents();
-    Timer timer = new Timer();
+    Timer timer = new Timer(true);
     timer.schedule(new NowLineTask(this), 0,60000);
     addComponentListener(new java.awt.event.ComponentAdapter() {
       public void componentResized(java.awt.event.ComponentEvent evt) { validate(); repaint(); }
@@ -45,6 +45,7 @@ public class GrafPanel extends javax.swing.JPanel {
 
   public void drawFlights(){
     for (JLabel let: lety) remove(let);
+    lety.clear();
         Let let = new Let();
       int poradi=0;
       if(let.findByDates(zacatek, konec)) do {
@@ -57,15 +58,17 @@ public class GrafPanel extends javax.swing.JPanel {
     GregorianCalendar gc = new GregorianCalendar();
     JLabel body;
     int[] sou;
-      body = new JLabel("");
-      body.setHorizontalAlignment(SwingConstants.CENTER);
-      body.setOpaque(true);
-      sou=souradnice( let.getCIT(), let.getBDT());
+      if (let.getCIT()!=null && let.getBDT()!=null) {
+        body = new JLabel("");
+        body.setHorizontalAlignment(SwingConstants.CENTER);
+        body.setOpaque(true);
+        sou=souradnice( let.getCIT(), let.getBDT());
 
-      body.setBackground(new Color(255,255,0,255));
-      body.setBounds( sou[0], 50+poradi*20+9, sou[1], 2);
-      body.setToolTipText("<HTML><CENTER>==CHECK-IN==<BR>"+Methods.hm(let.getCIT())+" - "+Methods.hm(let.getBDT())+"<BR>"+let.getCisloA()+" / "+let.getCisloD()+"<BR>"+let.getDestARR().getIATA()+" - "+let.getDestDEP().getIATA()+"</CENTER></HTML>");
-      add(body); pole.add(body);
+        body.setBackground(new Color(255,255,0,255));
+        body.setBounds( sou[0], 50+poradi*20+9, sou[1], 2);
+        body.setToolTipText("<HTML><CENTER>==CHECK-IN==<BR>"+Methods.hm(let.getCIT())+" - "+Methods.hm(let.getBDT())+"<BR>"+let.getCisloA()+" / "+let.getCisloD()+"<BR>"+let.getDestARR().getIATA()+" - "+let.getDestDEP().getIATA()+"</CENTER></HTML>");
+        add(body); pole.add(body);
+      }
       
       if (let.getPohyb()!=null && zacatek.before(let.getPohyb()) && konec.after(let.getPohyb())){
         body=new JLabel("");
@@ -97,7 +100,7 @@ public class GrafPanel extends javax.swing.JPanel {
       body.setToolTipText("<HTML><CENTER>==PLAN==<BR>"+Methods.hm(let.getSTA())+" - "+Methods.hm(let.getSTD())+"<BR>"+let.getCisloA()+" / "+let.getCisloD()+"<BR>"+let.getDestARR().getIATA()+" - "+let.getDestDEP().getIATA()+"</CENTER></HTML>");
       add(body); pole.add(body);
 
-      if (!let.getConf()){
+      if (!let.getConf() && let.getRTA()!=null && let.getRTD()!=null){
         body=new JLabel("");
         body.setHorizontalAlignment(SwingConstants.CENTER);
         body.setOpaque(true);
@@ -108,14 +111,16 @@ public class GrafPanel extends javax.swing.JPanel {
         add(body); pole.add(body);
       }
       
-      body=new JLabel("");
-      body.setHorizontalAlignment(SwingConstants.CENTER);
-      body.setOpaque(true);
-      sou=souradnice( let.getETA(), let.getETD());
-      body.setBackground(new Color(0,255,0,128));
-      body.setBounds( sou[0], 50+poradi*20+10, sou[1], 5);
-      body.setToolTipText("<HTML><CENTER>==REALITA==<BR>"+Methods.hm(let.getETA())+" - "+Methods.hm(let.getETD())+"<BR>"+let.getCisloA()+" / "+let.getCisloD()+"<BR>"+let.getDestARR().getIATA()+" - "+let.getDestDEP().getIATA()+"</CENTER></HTML>");
-      add(body); pole.add(body);
+      if (let.getETA()!=null && let.getETD()!=null) {
+        body=new JLabel("");
+        body.setHorizontalAlignment(SwingConstants.CENTER);
+        body.setOpaque(true);
+        sou=souradnice( let.getETA(), let.getETD());
+        body.setBackground(new Color(0,255,0,128));
+        body.setBounds( sou[0], 50+poradi*20+10, sou[1], 5);
+        body.setToolTipText("<HTML><CENTER>==REALITA==<BR>"+Methods.hm(let.getETA())+" - "+Methods.hm(let.getETD())+"<BR>"+let.getCisloA()+" / "+let.getCisloD()+"<BR>"+let.getDestARR().getIATA()+" - "+let.getDestDEP().getIATA()+"</CENTER></HTML>");
+        add(body); pole.add(body);
+      }
       return pole;
   }
   @Deprecated

@@ -143,6 +143,8 @@ public class DestinacePanelTest {
             l.focusLost(new FocusEvent(staty, FocusEvent.FOCUS_LOST));
         }
         assertEquals("SK", sloupec("stat", "DP Praha"));
+        // stát vybraný ve filtru se úpravou buňky nemění
+        assertEquals(Stat.XX, vsechny(panel, JComboBox.class).get(0).getSelectedItem());
     }
 
     @Test

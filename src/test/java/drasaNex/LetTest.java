@@ -24,7 +24,9 @@ public class LetTest {
                 "INSERT INTO `destinace` (`nazevCZ`, `IATA`) VALUES ('LT Praha', 'PRG'), ('LT Moskva', 'SVO')",
                 String.format(LET, "LT1", "2014-03-30 10:00", "2014-03-30 11:00"),
                 String.format(LET, "LT2", "2014-03-31 22:00", "2014-03-31 23:00"),
-                String.format(LET, "LT3", "2014-04-01 08:00", "2014-04-01 09:00"));
+                String.format(LET, "LT3", "2014-04-01 08:00", "2014-04-01 09:00"),
+                "INSERT INTO `let` (`cisloA`, `STA`, `STD`, `infYA`, `infYT`, `infYD`, `infCA`, `infCT`, `infCD`)"
+                + " VALUES ('LT4', '2014-04-05 08:00', '2014-04-05 09:00', 1, 3, 2, 4, 6, 5)");
     }
 
     @AfterClass
@@ -60,5 +62,16 @@ public class LetTest {
         assertNull(let.getGpu());
         assertNull(let.getSpalky());
         assertFalse(let.findById(-1));
+    }
+
+    @Test
+    public void letBezSkutecnychCasuSDetmi() throws Exception {
+        Let let = new Let();
+        assertTrue(let.findById(Integer.parseInt(hodnota("SELECT `id` FROM `let` WHERE `cisloA` = 'LT4'"))));
+        assertNull(let.getETA());
+        assertNull(let.getRTD());
+        assertNull(let.getCIT());
+        assertEquals("1 3 2 4 6 5", let.getInfYA() + " " + let.getInfYT() + " " + let.getInfYD() + " "
+                + let.getInfCA() + " " + let.getInfCT() + " " + let.getInfCD());
     }
 }

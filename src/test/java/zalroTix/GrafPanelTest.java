@@ -33,7 +33,8 @@ public class GrafPanelTest {
                 + " FROM `destinace` a, `destinace` d WHERE a.`nazevCZ` = 'GT Praha' AND d.`nazevCZ` = 'GT Moskva'",
                 "INSERT INTO `let` (`cisloA`, `STA`, `STD`, `RTA`, `RTD`, `conf`, `ETA`, `ETD`, `CIT`, `BDT`)"
                 + " VALUES ('GT200', '2013-08-16 15:00', '2013-08-16 16:00', '2013-08-16 15:00', '2013-08-16 16:00', 1,"
-                + " '2013-08-16 15:00', '2013-08-16 16:00', '2013-08-16 14:00', '2013-08-16 15:30')");
+                + " '2013-08-16 15:00', '2013-08-16 16:00', '2013-08-16 14:00', '2013-08-16 15:30')",
+                "INSERT INTO `let` (`cisloA`, `STA`, `STD`) VALUES ('GT300', '2013-08-16 18:00', '2013-08-16 19:00')");
     }
 
     @AfterClass
@@ -104,6 +105,9 @@ public class GrafPanelTest {
         // potvrzený let nemá požadavek, let bez špalků a pohybu nemá značky
         assertEquals(3, pruhy("GT200").size());
         assertTrue(pruhy("==POZADAVEK==<BR>15:00").isEmpty());
+        // let bez požadavku, reality a odbavení má jen plán
+        assertEquals(1, pruhy("GT300").size());
+        assertFalse(pruhy("==PLAN==<BR>18:00 - 19:00").isEmpty());
         // po změně velikosti jsou pruhy v novém měřítku: 1 minuta = 1294 / 1440 bodu
         zmenVelikost(1304);
         plan = pruhy("==PLAN==<BR>10:00").get(0);

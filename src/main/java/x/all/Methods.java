@@ -120,7 +120,7 @@ public class Methods {
      * @return
      */
     public static boolean isBefore(Calendar c, Calendar c2) {
-        return c.getTime().before(addDay(clearTime(c2)).getTime());
+        return c.getTime().before(addDay(clearTime((Calendar) c2.clone())).getTime());
     }
 
     /**
@@ -131,7 +131,7 @@ public class Methods {
      * @return
      */
     public static boolean isAfter(Calendar c, Calendar c2) {
-        return c.getTime().before(clearTime(c2).getTime());
+        return c.getTime().before(clearTime((Calendar) c2.clone()).getTime());
     }
 
     /**

@@ -69,20 +69,20 @@ public final class Tray {
         if (trayIcon == null) {
             new Tray();
         }
-        SystemTray.getSystemTray().getTrayIcons()[0].setImage(red);
+        trayIcon.setImage(red);
     }
 
     public static void setGreenTray() {
         if (trayIcon == null) {
             new Tray();
         }
-        SystemTray.getSystemTray().getTrayIcons()[0].setImage(green);
+        trayIcon.setImage(green);
     }
 
     public static void setBlueTray() {
         if (trayIcon == null) {
             new Tray();
         }
-        SystemTray.getSystemTray().getTrayIcons()[0].setImage(blue);
+        trayIcon.setImage(blue);
     }
 }

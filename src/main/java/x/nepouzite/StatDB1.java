@@ -29,14 +29,16 @@ public class StatDB1 implements IDBClass {
         StatDB1.st = st;
     }
 
-    public void add() {
+    public boolean add() {
         query = "INSERT INTO `statDB` (`kod`, `nazev`) VALUES ('" + kod + "', '" + nazev + "')";
         try (PreparedStatement ps = st.getConnection().prepareStatement("INSERT INTO `statDB` (`kod`, `nazev`) VALUES (?, ?)")) {
             ps.setString(1, kod);
             ps.setString(2, nazev);
             ps.executeUpdate();
+            return true;
         } catch (SQLException ex) {
             System.out.println("Stat.add()\n  " + query + "\n  " + ex);
+            return false;
         }
     }
 
@@ -88,17 +90,18 @@ public class StatDB1 implements IDBClass {
         ArrayList array = new ArrayList();
         array.add(null);
         StatDB1 s = new StatDB1();
-        s.findAll();
-        do {
-            array.add(s.clone());
-        } while (s.next());
+        if (s.findAll()) {
+            do {
+                array.add(s.clone());
+            } while (s.next());
+        }
         return array.toArray();
     }
 
     @Override
     public String toString() {
         String retVal = nazev;
-        Date today = new Date(2013, 3, 11);
+        Date today = new Date(System.currentTimeMillis());
         if (eu != null && schengen != null && eu.before(today) && schengen.before(today)) {
             return nazev + " [ES]";
         } else if (eu != null && eu.before(today)) {

@@ -31,7 +31,11 @@ public class TypLetadla implements Cloneable
     {
         try
         {
-            PreparedStatement ps = st.getConnection().prepareStatement("SELECT * FROM `typletadla` WHERE `typ` LIKE ?");
+            if (ps != null)
+            {
+                ps.close();
+            }
+            ps = st.getConnection().prepareStatement("SELECT * FROM `typletadla` WHERE `typ` LIKE ?");
             ps.setString(1, typ + "%");
             rs = ps.executeQuery();
             return getNext();
@@ -134,7 +138,8 @@ public class TypLetadla implements Cloneable
     }
 
     private static Statement st;
-    private static ResultSet rs;
+    private ResultSet rs;
+    private PreparedStatement ps;
     private int id;
     private String typ;
 }

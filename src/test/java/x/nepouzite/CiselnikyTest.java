@@ -73,6 +73,12 @@ public class CiselnikyTest {
         assertTrue(letadlo.set());
         assertTrue(letadlo.findByID(letadlo.getId()));
         assertEquals("CT B737 MAX", letadlo.getTyp());
+        // každé letadlo prochází své vlastní výsledky hledání
+        TypLetadla prvni = new TypLetadla();
+        assertTrue(prvni.findByTyp("CT"));
+        assertTrue(new TypLetadla().findByTyp("CT A"));
+        assertTrue(prvni.getNext());
+        assertEquals("CT B737 MAX", prvni.getTyp());
         assertFalse(letadlo.findByTyp("CT X"));
     }
 }
