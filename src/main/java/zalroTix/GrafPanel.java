@@ -27,8 +27,8 @@ public class GrafPanel extends javax.swing.JPanel {
   private double minuta;
   private int poc_hodin=24;
 
-  private Calendar zacatek = new GregorianCalendar(2013,7,15);
-  private Calendar konec = new GregorianCalendar(2013,7,16);
+  private Calendar zacatek = new GregorianCalendar(2013,Calendar.AUGUST,15);
+  private Calendar konec = new GregorianCalendar(2013,Calendar.AUGUST,16);
   private NowLineTask rnl = new NowLineTask(this);
 
   /**
@@ -169,7 +169,7 @@ public class GrafPanel extends javax.swing.JPanel {
     }
     g.setColor(Color.BLACK);
     for (int i=0; i<25; i++) g.drawLine(nula+hodina*i*4, top+10, nula+hodina*i*4, this.getHeight());
-    jLabel1.setText(Methods.dmyhm(zacatek)+" - "+Methods.dmyhm(konec));
+    obdobiLabel.setText(Methods.dmyhm(zacatek)+" - "+Methods.dmyhm(konec));
   }
 
   @Override
@@ -183,7 +183,7 @@ public class GrafPanel extends javax.swing.JPanel {
   private void drawBackground(Graphics graphics) {
     Graphics2D g=(Graphics2D)graphics;
     int d0=0,d1=0;
-    jLabel1.setText(Methods.dmyhm(zacatek)+" - "+Methods.dmyhm(konec));
+    obdobiLabel.setText(Methods.dmyhm(zacatek)+" - "+Methods.dmyhm(konec));
 
     Calendar den = new GregorianCalendar();
     den.setTime(zacatek.getTime());
@@ -262,31 +262,31 @@ public class GrafPanel extends javax.swing.JPanel {
 
     bindingGroup = new org.jdesktop.beansbinding.BindingGroup();
 
-    jPopupMenu1 = new javax.swing.JPopupMenu();
+    popupMenu = new javax.swing.JPopupMenu();
     zobrazeniMenu = new javax.swing.JMenu();
     smenaMenuItem = new javax.swing.JRadioButtonMenuItem();
     denMenuItem = new javax.swing.JRadioButtonMenuItem();
     kontinualniMenuItem = new javax.swing.JRadioButtonMenuItem();
     tydenMenuItem = new javax.swing.JRadioButtonMenuItem();
-    jMenu2 = new javax.swing.JMenu();
+    delkaMenu = new javax.swing.JMenu();
     h24MenuItem = new javax.swing.JMenuItem();
     h48MenuItem = new javax.swing.JMenuItem();
     h168MenuItem = new javax.swing.JMenuItem();
-    buttonGroup1 = new javax.swing.ButtonGroup();
+    zobrazeniGroup = new javax.swing.ButtonGroup();
     denPlusButton = new javax.swing.JButton();
-    hodinaMinusButton = new javax.swing.JButton();
-    jLabel1 = new javax.swing.JLabel();
     denMinusButton = new javax.swing.JButton();
+    obdobiLabel = new javax.swing.JLabel();
+    hodinaMinusButton = new javax.swing.JButton();
     hodinaPlusButton = new javax.swing.JButton();
     nowLine = new javax.swing.JLabel();
-    jButton5 = new javax.swing.JButton();
-    jButton6 = new javax.swing.JButton();
+    zvetsitButton = new javax.swing.JButton();
+    zmensitButton = new javax.swing.JButton();
     cyklusPlusButton = new javax.swing.JButton();
     cyklusMinusButton = new javax.swing.JButton();
 
     zobrazeniMenu.setText("Zobrazení");
 
-    buttonGroup1.add(smenaMenuItem);
+    zobrazeniGroup.add(smenaMenuItem);
     smenaMenuItem.setText("Směna");
     smenaMenuItem.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -295,7 +295,7 @@ public class GrafPanel extends javax.swing.JPanel {
     });
     zobrazeniMenu.add(smenaMenuItem);
 
-    buttonGroup1.add(denMenuItem);
+    zobrazeniGroup.add(denMenuItem);
     denMenuItem.setText("jeden den");
     denMenuItem.setToolTipText("");
     denMenuItem.addActionListener(new java.awt.event.ActionListener() {
@@ -305,7 +305,7 @@ public class GrafPanel extends javax.swing.JPanel {
     });
     zobrazeniMenu.add(denMenuItem);
 
-    buttonGroup1.add(kontinualniMenuItem);
+    zobrazeniGroup.add(kontinualniMenuItem);
     kontinualniMenuItem.setSelected(true);
     kontinualniMenuItem.setText("kontinuální zobrazení");
     kontinualniMenuItem.addActionListener(new java.awt.event.ActionListener() {
@@ -315,7 +315,7 @@ public class GrafPanel extends javax.swing.JPanel {
     });
     zobrazeniMenu.add(kontinualniMenuItem);
 
-    buttonGroup1.add(tydenMenuItem);
+    zobrazeniGroup.add(tydenMenuItem);
     tydenMenuItem.setText("týden");
     tydenMenuItem.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -324,9 +324,9 @@ public class GrafPanel extends javax.swing.JPanel {
     });
     zobrazeniMenu.add(tydenMenuItem);
 
-    jPopupMenu1.add(zobrazeniMenu);
+    popupMenu.add(zobrazeniMenu);
 
-    jMenu2.setText("jMenu2");
+    delkaMenu.setText("jMenu2");
 
     h24MenuItem.setText("1 den");
     h24MenuItem.addActionListener(new java.awt.event.ActionListener() {
@@ -334,7 +334,7 @@ public class GrafPanel extends javax.swing.JPanel {
         h24MenuItemActionPerformed(evt);
       }
     });
-    jMenu2.add(h24MenuItem);
+    delkaMenu.add(h24MenuItem);
 
     h48MenuItem.setText("2 dny");
     h48MenuItem.addActionListener(new java.awt.event.ActionListener() {
@@ -342,7 +342,7 @@ public class GrafPanel extends javax.swing.JPanel {
         h48MenuItemActionPerformed(evt);
       }
     });
-    jMenu2.add(h48MenuItem);
+    delkaMenu.add(h48MenuItem);
 
     h168MenuItem.setText("jMenuItem1");
     h168MenuItem.addActionListener(new java.awt.event.ActionListener() {
@@ -350,14 +350,14 @@ public class GrafPanel extends javax.swing.JPanel {
         h168MenuItemActionPerformed(evt);
       }
     });
-    jMenu2.add(h168MenuItem);
+    delkaMenu.add(h168MenuItem);
 
-    jPopupMenu1.add(jMenu2);
+    popupMenu.add(delkaMenu);
 
     setBackground(new java.awt.Color(255, 255, 255));
     setPreferredSize(new java.awt.Dimension(600, 400));
 
-    org.jdesktop.beansbinding.Binding binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ_WRITE, jPopupMenu1, org.jdesktop.beansbinding.ObjectProperty.create(), this, org.jdesktop.beansbinding.BeanProperty.create("componentPopupMenu"), "");
+    org.jdesktop.beansbinding.Binding binding = org.jdesktop.beansbinding.Bindings.createAutoBinding(org.jdesktop.beansbinding.AutoBinding.UpdateStrategy.READ_WRITE, popupMenu, org.jdesktop.beansbinding.ObjectProperty.create(), this, org.jdesktop.beansbinding.BeanProperty.create("componentPopupMenu"), "");
     bindingGroup.addBinding(binding);
 
     denPlusButton.setText(">>");
@@ -367,26 +367,26 @@ public class GrafPanel extends javax.swing.JPanel {
       }
     });
 
-    hodinaMinusButton.setText("<<");
-    hodinaMinusButton.addActionListener(new java.awt.event.ActionListener() {
-      public void actionPerformed(java.awt.event.ActionEvent evt) {
-        hodinaMinusButtonActionPerformed(evt);
-      }
-    });
-
-    jLabel1.setFont(new java.awt.Font("Arial Black", 1, 18)); // NOI18N
-    jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
-    jLabel1.setText("jLabel1");
-    jLabel1.addMouseListener(new java.awt.event.MouseAdapter() {
-      public void mouseClicked(java.awt.event.MouseEvent evt) {
-        jLabel1MouseClicked(evt);
-      }
-    });
-
-    denMinusButton.setText("<");
+    denMinusButton.setText("<<");
     denMinusButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(java.awt.event.ActionEvent evt) {
         denMinusButtonActionPerformed(evt);
+      }
+    });
+
+    obdobiLabel.setFont(new java.awt.Font("Arial Black", java.awt.Font.BOLD, 18)); // NOI18N
+    obdobiLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+    obdobiLabel.setText("jLabel1");
+    obdobiLabel.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(java.awt.event.MouseEvent evt) {
+        obdobiLabelMouseClicked(evt);
+      }
+    });
+
+    hodinaMinusButton.setText("<");
+    hodinaMinusButton.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(java.awt.event.ActionEvent evt) {
+        hodinaMinusButtonActionPerformed(evt);
       }
     });
 
@@ -400,17 +400,17 @@ public class GrafPanel extends javax.swing.JPanel {
     nowLine.setBackground(new java.awt.Color(0, 255, 0));
     nowLine.setOpaque(true);
 
-    jButton5.setText("+");
-    jButton5.addActionListener(new java.awt.event.ActionListener() {
+    zvetsitButton.setText("+");
+    zvetsitButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(java.awt.event.ActionEvent evt) {
-        jButton5ActionPerformed(evt);
+        zvetsitButtonActionPerformed(evt);
       }
     });
 
-    jButton6.setText("-");
-    jButton6.addActionListener(new java.awt.event.ActionListener() {
+    zmensitButton.setText("-");
+    zmensitButton.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(java.awt.event.ActionEvent evt) {
-        jButton6ActionPerformed(evt);
+        zmensitButtonActionPerformed(evt);
       }
     });
 
@@ -435,15 +435,15 @@ public class GrafPanel extends javax.swing.JPanel {
       .addGroup(layout.createSequentialGroup()
         .addComponent(cyklusMinusButton)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-        .addComponent(denMinusButton)
-        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
         .addComponent(hodinaMinusButton)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-        .addComponent(jButton6)
+        .addComponent(denMinusButton)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-        .addComponent(jLabel1, javax.swing.GroupLayout.DEFAULT_SIZE, 200, Short.MAX_VALUE)
+        .addComponent(zmensitButton)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-        .addComponent(jButton5)
+        .addComponent(obdobiLabel, javax.swing.GroupLayout.DEFAULT_SIZE, 200, Short.MAX_VALUE)
+        .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
+        .addComponent(zvetsitButton)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
         .addComponent(hodinaPlusButton)
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -458,16 +458,16 @@ public class GrafPanel extends javax.swing.JPanel {
       layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
       .addGroup(layout.createSequentialGroup()
         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-          .addComponent(jLabel1)
+          .addComponent(obdobiLabel)
           .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
             .addComponent(cyklusMinusButton)
-            .addComponent(denMinusButton)
             .addComponent(hodinaMinusButton)
-            .addComponent(jButton6))
+            .addComponent(denMinusButton)
+            .addComponent(zmensitButton))
           .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
             .addComponent(denPlusButton)
             .addComponent(hodinaPlusButton)
-            .addComponent(jButton5)
+            .addComponent(zvetsitButton)
             .addComponent(cyklusPlusButton)))
         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED, 159, Short.MAX_VALUE)
         .addComponent(nowLine))
@@ -485,23 +485,23 @@ public class GrafPanel extends javax.swing.JPanel {
     this.validate();
   }//GEN-LAST:event_denPlusButtonActionPerformed
 
-  private void hodinaMinusButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_hodinaMinusButtonActionPerformed
+  private void denMinusButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_denMinusButtonActionPerformed
     datum.add(GregorianCalendar.DATE,-1);
     zacatek.add(GregorianCalendar.DATE,-1);
     konec.add(GregorianCalendar.DATE,-1);
     drawFlights();
     this.repaint();
     this.validate();
-  }//GEN-LAST:event_hodinaMinusButtonActionPerformed
+  }//GEN-LAST:event_denMinusButtonActionPerformed
 
-  private void denMinusButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_denMinusButtonActionPerformed
+  private void hodinaMinusButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_hodinaMinusButtonActionPerformed
     datum.add(GregorianCalendar.HOUR_OF_DAY,-1);
     zacatek.add(GregorianCalendar.HOUR_OF_DAY,-1);
     konec.add(GregorianCalendar.HOUR_OF_DAY,-1);
     drawFlights();
     this.repaint();
     this.validate();
-  }//GEN-LAST:event_denMinusButtonActionPerformed
+  }//GEN-LAST:event_hodinaMinusButtonActionPerformed
 
   private void hodinaPlusButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_hodinaPlusButtonActionPerformed
     datum.add(GregorianCalendar.HOUR_OF_DAY,1);
@@ -512,7 +512,7 @@ public class GrafPanel extends javax.swing.JPanel {
     this.validate();
   }//GEN-LAST:event_hodinaPlusButtonActionPerformed
 
-  private void jButton5ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton5ActionPerformed
+  private void zvetsitButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_zvetsitButtonActionPerformed
     if (poc_hodin>6) {
       poc_hodin--;
       konec.add(GregorianCalendar.HOUR_OF_DAY,-1);
@@ -521,9 +521,9 @@ public class GrafPanel extends javax.swing.JPanel {
       this.repaint();
       this.validate();
     }
-  }//GEN-LAST:event_jButton5ActionPerformed
+  }//GEN-LAST:event_zvetsitButtonActionPerformed
 
-  private void jButton6ActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton6ActionPerformed
+  private void zmensitButtonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_zmensitButtonActionPerformed
     if (poc_hodin<168) {
       poc_hodin++;
       konec.add(GregorianCalendar.HOUR_OF_DAY,1);
@@ -532,7 +532,7 @@ public class GrafPanel extends javax.swing.JPanel {
       this.repaint();
       this.validate();
     }
-  }//GEN-LAST:event_jButton6ActionPerformed
+  }//GEN-LAST:event_zmensitButtonActionPerformed
 
   private void h24MenuItemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_h24MenuItemActionPerformed
     poc_hodin = 24;
@@ -547,25 +547,25 @@ public class GrafPanel extends javax.swing.JPanel {
 
   private void denMenuItemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_denMenuItemActionPerformed
     denPlusButton.setVisible(true);                                                
-    hodinaMinusButton.setVisible(true);
-    denMinusButton.setVisible(false);          
+    denMinusButton.setVisible(true);
+    hodinaMinusButton.setVisible(false);          
     hodinaPlusButton.setVisible(false);         
-    jButton5.setVisible(false);                   
-    jButton6.setVisible(false);
+    zvetsitButton.setVisible(false);                   
+    zmensitButton.setVisible(false);
     cyklusPlusButton.setVisible(false);                                                
     cyklusMinusButton.setVisible(false);
     h24MenuItemActionPerformed(null);                                              
   }//GEN-LAST:event_denMenuItemActionPerformed
 
   private void kontinualniMenuItemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_kontinualniMenuItemActionPerformed
-        denMinusButton.setVisible(true);          
+        hodinaMinusButton.setVisible(true);          
     hodinaPlusButton.setVisible(true);         
-    jButton5.setVisible(true);                   
-    jButton6.setVisible(true);
+    zvetsitButton.setVisible(true);                   
+    zmensitButton.setVisible(true);
     cyklusPlusButton.setVisible(true);                                                
     cyklusMinusButton.setVisible(true);
     denPlusButton.setVisible(true);                                                
-    hodinaMinusButton.setVisible(true);
+    denMinusButton.setVisible(true);
   }//GEN-LAST:event_kontinualniMenuItemActionPerformed
 
   private void h48MenuItemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_h48MenuItemActionPerformed
@@ -609,12 +609,12 @@ public class GrafPanel extends javax.swing.JPanel {
   }//GEN-LAST:event_cyklusMinusButtonActionPerformed
 
   private void tydenMenuItemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_tydenMenuItemActionPerformed
-    denMinusButton.setVisible(false);          
+    hodinaMinusButton.setVisible(false);          
     hodinaPlusButton.setVisible(false);         
-    jButton5.setVisible(false);                   
-    jButton6.setVisible(false);
+    zvetsitButton.setVisible(false);                   
+    zmensitButton.setVisible(false);
     denPlusButton.setVisible(false);                                                
-    hodinaMinusButton.setVisible(false);
+    denMinusButton.setVisible(false);
     cyklusPlusButton.setVisible(true);                                                
     cyklusMinusButton.setVisible(true);
     poc_hodin = 168;
@@ -628,7 +628,7 @@ public class GrafPanel extends javax.swing.JPanel {
     this.validate();
   }//GEN-LAST:event_tydenMenuItemActionPerformed
 
-  private void jLabel1MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jLabel1MouseClicked
+  private void obdobiLabelMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_obdobiLabelMouseClicked
     if (evt.getClickCount()==2){
       zacatek.setTime(Methods.clearTime(Calendar.getInstance()).getTime());
       konec.setTime(zacatek.getTime());
@@ -637,15 +637,15 @@ public class GrafPanel extends javax.swing.JPanel {
       this.repaint();
       this.validate();
     }
-  }//GEN-LAST:event_jLabel1MouseClicked
+  }//GEN-LAST:event_obdobiLabelMouseClicked
 
   private void smenaMenuItemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_smenaMenuItemActionPerformed
     denPlusButton.setVisible(true);                                                
-    hodinaMinusButton.setVisible(true);
-    denMinusButton.setVisible(false);          
+    denMinusButton.setVisible(true);
+    hodinaMinusButton.setVisible(false);          
     hodinaPlusButton.setVisible(false);         
-    jButton5.setVisible(false);                   
-    jButton6.setVisible(false);
+    zvetsitButton.setVisible(false);                   
+    zmensitButton.setVisible(false);
     cyklusPlusButton.setVisible(false);                                                
     cyklusMinusButton.setVisible(false);
     h24MenuItemActionPerformed(null);                                              
@@ -662,22 +662,22 @@ public class GrafPanel extends javax.swing.JPanel {
   }//GEN-LAST:event_smenaMenuItemActionPerformed
 
   // Variables declaration//GEN-BEGIN:variables
-  private javax.swing.ButtonGroup buttonGroup1;
+  private javax.swing.ButtonGroup zobrazeniGroup;
   private javax.swing.JButton cyklusMinusButton;
   private javax.swing.JButton cyklusPlusButton;
   private javax.swing.JRadioButtonMenuItem denMenuItem;
-  private javax.swing.JButton denMinusButton;
+  private javax.swing.JButton hodinaMinusButton;
   private javax.swing.JButton denPlusButton;
   private javax.swing.JMenuItem h168MenuItem;
   private javax.swing.JMenuItem h24MenuItem;
   private javax.swing.JMenuItem h48MenuItem;
-  private javax.swing.JButton hodinaMinusButton;
+  private javax.swing.JButton denMinusButton;
   private javax.swing.JButton hodinaPlusButton;
-  private javax.swing.JButton jButton5;
-  private javax.swing.JButton jButton6;
-  private javax.swing.JLabel jLabel1;
-  private javax.swing.JMenu jMenu2;
-  private javax.swing.JPopupMenu jPopupMenu1;
+  private javax.swing.JButton zvetsitButton;
+  private javax.swing.JButton zmensitButton;
+  private javax.swing.JLabel obdobiLabel;
+  private javax.swing.JMenu delkaMenu;
+  private javax.swing.JPopupMenu popupMenu;
   private javax.swing.JRadioButtonMenuItem kontinualniMenuItem;
   private javax.swing.JLabel nowLine;
   private javax.swing.JRadioButtonMenuItem smenaMenuItem;
