@@ -16,6 +16,7 @@ import javax.swing.JTextField;
 import javax.swing.JToggleButton;
 import javax.swing.LayoutStyle;
 import javax.swing.WindowConstants;
+import javax.swing.border.BevelBorder;
 
 public class Osk extends JFrame {
     private JButton backspaceButton;
@@ -60,8 +61,8 @@ public class Osk extends JFrame {
     private JButton buttonZH;
     private JToggleButton capsToggleButton;
     private JButton copyButton;
-    private JPanel jPanel1;
-    private JTextField jTextField1;
+    private JPanel specialKeysPanel;
+    private JTextField textField;
     private JToggleButton shiftToggleButton;
     
     public Osk() {
@@ -73,7 +74,7 @@ public class Osk extends JFrame {
     
     private void initComponents() {
 
-        jTextField1 = new JTextField();
+        textField = new JTextField();
         copyButton = new JButton();
         buttonA = new JButton();
         buttonS = new JButton();
@@ -112,7 +113,7 @@ public class Osk extends JFrame {
         buttonSHCZ = new JButton();
         buttonJO = new JButton();
         buttonMezera = new JButton();
-        jPanel1 = new JPanel();
+        specialKeysPanel = new JPanel();
         capsToggleButton = new JToggleButton();
         backspaceButton = new JButton();
         shiftToggleButton = new JToggleButton();
@@ -122,7 +123,7 @@ public class Osk extends JFrame {
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         setTitle("PEDport - ruská klávesnice");
 
-        jTextField1.setFont(new Font("Tahoma", 0, 14));
+        textField.setFont(new Font("Tahoma", Font.PLAIN, 14));
 
         copyButton.setText("Kopírovat");
         copyButton.addActionListener(new ActionListener() {
@@ -375,7 +376,7 @@ public class Osk extends JFrame {
             }
         });
 
-        jPanel1.setBorder(BorderFactory.createBevelBorder(0));
+        specialKeysPanel.setBorder(BorderFactory.createBevelBorder(BevelBorder.RAISED));
 
         capsToggleButton.setText("CAPS");
 
@@ -388,21 +389,21 @@ public class Osk extends JFrame {
 
         shiftToggleButton.setText("SHIFT");
 
-        GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
-        jPanel1.setLayout(jPanel1Layout);
-        jPanel1Layout.setHorizontalGroup(
-            jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addGroup(jPanel1Layout.createSequentialGroup()
+        GroupLayout specialKeysPanelLayout = new GroupLayout(specialKeysPanel);
+        specialKeysPanel.setLayout(specialKeysPanelLayout);
+        specialKeysPanelLayout.setHorizontalGroup(
+            specialKeysPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(specialKeysPanelLayout.createSequentialGroup()
                 .addContainerGap()
-                .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
+                .addGroup(specialKeysPanelLayout.createParallelGroup(GroupLayout.Alignment.TRAILING, false)
                     .addComponent(backspaceButton, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(shiftToggleButton, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                     .addComponent(capsToggleButton, GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
-        jPanel1Layout.setVerticalGroup(
-            jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-            .addGroup(GroupLayout.Alignment.TRAILING, jPanel1Layout.createSequentialGroup()
+        specialKeysPanelLayout.setVerticalGroup(
+            specialKeysPanelLayout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(GroupLayout.Alignment.TRAILING, specialKeysPanelLayout.createSequentialGroup()
                 .addGap(40, 40, 40)
                 .addComponent(backspaceButton)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -421,7 +422,7 @@ public class Osk extends JFrame {
         layout.setHorizontalGroup(
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
-                .addComponent(jPanel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addComponent(specialKeysPanel, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(layout.createSequentialGroup()
@@ -510,7 +511,7 @@ public class Osk extends JFrame {
                             .addComponent(buttonMezera, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                         .addGap(0, 16, Short.MAX_VALUE))
                     .addGroup(layout.createSequentialGroup()
-                        .addComponent(jTextField1)
+                        .addComponent(textField)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addComponent(copyButton)
                         .addContainerGap())))
@@ -520,7 +521,7 @@ public class Osk extends JFrame {
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                    .addComponent(jTextField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(textField, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addComponent(copyButton))
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
@@ -571,7 +572,7 @@ public class Osk extends JFrame {
                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(buttonMezera)
                 .addContainerGap(13, Short.MAX_VALUE))
-            .addComponent(jPanel1, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+            .addComponent(specialKeysPanel, GroupLayout.Alignment.TRAILING, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         );
 
         pack();
@@ -588,15 +589,15 @@ public class Osk extends JFrame {
         if(shift % 2 == 0) ch = ch.toLowerCase();
         
         // ... a už jen zbývá vepsat do textového pole
-        jTextField1.setText(jTextField1.getText() + ch);
+        textField.setText(textField.getText() + ch);
     }                                        
 
     private void backspaceButtonActionPerformed(ActionEvent evt) {                                                
-        String str = jTextField1.getText();
+        String str = textField.getText();
         
         // Zjistíme, kolik znaků je v kus textu a pokud je jich víc než 0, ořízneme poslední
         int len = str.length();
-        if(len > 0) jTextField1.setText(str.substring(0, len-1));
+        if(len > 0) textField.setText(str.substring(0, len-1));
     }                                               
 
     private void copyButtonActionPerformed(ActionEvent evt) {                                           
@@ -604,6 +605,6 @@ public class Osk extends JFrame {
         Clipboard clp = Toolkit.getDefaultToolkit().getSystemClipboard();
         
         // ... a obsah textového pole předat do "schránky"
-        clp.setContents(new StringSelection(jTextField1.getText()), null);
+        clp.setContents(new StringSelection(textField.getText()), null);
     }                                          
 }
