@@ -252,8 +252,7 @@ public class Let extends DBClass {
     public boolean findByDate(Calendar d) {
         try {
             String datum1 = Methods.ymd(d);
-            Calendar zitra = new GregorianCalendar();
-            String datum2 = Methods.ymd(zitra = Methods.zitra(d));
+            String datum2 = Methods.ymd(Methods.zitra(d));
             query = "SELECT * FROM `let` where (`ETA` <= '" + datum2 + "'"
                     + " or `STA` <= '" + datum2 + "'"
                     + " or `RTA` <= '" + datum2 + "'"

@@ -151,8 +151,6 @@ public class Methods {
      * @return
      */
     public static Calendar getNow() {
-        Calendar now = new GregorianCalendar();
-        now = Calendar.getInstance();
-        return now;
+        return Calendar.getInstance();
     }
 }

@@ -100,7 +100,6 @@ public class StatDB1 implements IDBClass {
 
     @Override
     public String toString() {
-        String retVal = nazev;
         Date today = new Date(System.currentTimeMillis());
         if (eu != null && schengen != null && eu.before(today) && schengen.before(today)) {
             return nazev + " [ES]";

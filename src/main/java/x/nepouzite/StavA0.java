@@ -9,10 +9,6 @@ import loggerPackage.Log;
 
 public class StavA0 extends DBClass
 {
-    public StavA0()
-    {
-    }
-
     public boolean add() {
         try {
             query = "INSERT INTO `stav` (`cz`, `en`, `ru`, `smer`) VALUES (?, ?, ?, 'A')";
@@ -100,8 +96,8 @@ public class StavA0 extends DBClass
         return cz;
     }
 
-    public void setCz(String c) {
-        cz = c;
+    public void setCz(String cz) {
+        this.cz = cz;
     }
 
     public String getEn() {
@@ -116,8 +112,8 @@ public class StavA0 extends DBClass
         return ru;
     }
 
-    public void setRu(String r) {
-        ru = r;
+    public void setRu(String ru) {
+        this.ru = ru;
     }
 
     private String cz;

@@ -122,8 +122,7 @@ public class TypLetadla implements Cloneable
     {
         try
         {
-            Object o = super.clone();
-            return o;
+            return super.clone();
         }
         catch (CloneNotSupportedException ex)
         {
